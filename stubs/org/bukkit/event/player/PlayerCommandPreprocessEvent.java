@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerCommandPreprocessEvent; it has the chat event's members.
+// Stand-in for Bukkit's PlayerCommandPreprocessEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

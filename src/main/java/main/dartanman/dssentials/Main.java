@@ -192,12 +192,11 @@ public class Main extends JavaPlugin {
 
         try {
 
-            // If the file cannot be read or parsed, the error is only printed and enabling goes
-            // on.
+            // If the file cannot be read or parsed, enabling stops, so no save overwrites it.
             homes.load(homesFile);
 
         } catch (IOException | InvalidConfigurationException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }
@@ -219,7 +218,7 @@ public class Main extends JavaPlugin {
             warps.load(homesFile);
 
         } catch (IOException | InvalidConfigurationException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

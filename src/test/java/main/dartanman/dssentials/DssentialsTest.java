@@ -2,7 +2,7 @@ package main.dartanman.dssentials;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
+import java.io.*;
 import java.util.List;
 import org.bukkit.*;
 import org.bukkit.command.CommandSender;
@@ -21,7 +21,7 @@ public class DssentialsTest {
         bob = server.join("Bob");
     }
 
-    // Types each line; what the sender is told must start with the text after it
+    // Types each line; the answer must start with the text after it
     void expect(CommandSender s, String... linesAndAnswers) throws Exception {
         for (int i = 0; i < linesAndAnswers.length; i += 2) {
             server.type(s, linesAndAnswers[i]);
@@ -60,6 +60,8 @@ public class DssentialsTest {
         expect(alice, "/home", "Welcome home!");
         assertEquals(new Location(server.world, 1, 2, 3), alice.getLocation());
         expect(server.join("Bob"), "/home", "You have no home");
+        new FileWriter(dir.getRoot() + "/Dssentials/homes.yml").append("[").close();
+        assertThrows(Exception.class, () -> new Server(dir.getRoot(), List.of()));
     }
 
     @Test public void chatAndModeration() throws Exception {
