@@ -203,19 +203,18 @@ public class Main extends JavaPlugin {
 
     //Creates the "warps.yml" file
     private void createWarpsFile() {
-        File homesFile = new File(getDataFolder(), "warps.yml");
+        File warpsFile = new File(getDataFolder(), "warps.yml");
 
-        if (!homesFile.exists()) {
-            homesFile.getParentFile().mkdirs();
-            // The local variable homesFile here refers to warps.yml. The same create-then-load
-            // steps apply as for homes.
+        if (!warpsFile.exists()) {
+            warpsFile.getParentFile().mkdirs();
+            // The same create-then-load steps apply as for homes.
             saveResource("warps.yml", false);
 
         }
 
         try {
 
-            warps.load(homesFile);
+            warps.load(warpsFile);
 
         } catch (IOException | InvalidConfigurationException e) {
             throw new RuntimeException(e);
